@@ -1,0 +1,11 @@
+// Stands in for the E4A runtime: dialogs (对话框类).
+package com.e4a.runtime;
+
+import android.app.AlertDialog;
+import com.e4a.runtime.android.BaseActivity;
+
+public final class u5bf9u8bddu6846u7c7b {
+	public static void 信息框(String 标题, String 内容, String 按钮) {
+		new AlertDialog.Builder(BaseActivity.当前).setTitle(标题).setMessage(内容).setPositiveButton(按钮, null).show();
+	}
+}
