@@ -62,7 +62,7 @@ public class u7a97u53e33 extends u7a97u53e3Impl {
 
     // 创建窗口中的各个组件并注册事件
     public void $define() {
-        窗口3 = (u7a97u53e3) (u7a97u53e3) this;
+        窗口3 = this;
         窗口3.标题("");
         窗口3.背景颜色(-16742145);
         窗口3.布局(IntegerVariant.getIntegerVariant(4));
