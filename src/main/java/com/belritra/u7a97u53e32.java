@@ -28,9 +28,8 @@ public class u7a97u53e32 extends u7a97u53e3Impl{
 		窗口2.布局(com.e4a.runtime.variants.IntegerVariant.getIntegerVariant(4));
 		窗口2.显示方式(1);
 		窗口2.可否滚动(false);
-		u6807u7b7eImpl _$u6807u7b7eImpl1 = new u6807u7b7eImpl((u7a97u53e3)this);
-		Objects.initializeProperties(_$u6807u7b7eImpl1);
-		标签1 = (u6807u7b7e) _$u6807u7b7eImpl1;
+		标签1 = new u6807u7b7eImpl(this);
+		Objects.initializeProperties(标签1);
 		标签1.宽度(com.e4a.runtime.u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度());
 		标签1.高度(com.e4a.runtime.u7cfbu7edfu76f8u5173u7c7b.取屏幕高度());
 		标签1.标题("保存图片需要先注册软件");
