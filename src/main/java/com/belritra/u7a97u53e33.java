@@ -71,7 +71,7 @@ public class u7a97u53e33 extends u7a97u53e3Impl {
         //实例化浏览框1
         u6d4fu89c8u6846Impl impl = new u6d4fu89c8u6846Impl(窗口3);
         Objects.initializeProperties(impl);
-        浏览框1 = (u6d4fu89c8u6846)impl;
+        浏览框1 = impl;
         浏览框1.左边((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte)0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         浏览框1.顶边((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte)0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度()))));
         浏览框1.宽度((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte)1).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
@@ -80,7 +80,7 @@ public class u7a97u53e33 extends u7a97u53e3Impl {
         //实例化标签1
         u6807u7b7eImpl impl1 = new u6807u7b7eImpl(窗口3);
         Objects.initializeProperties(impl1);
-        标签1 = (u6807u7b7e)impl1;
+        标签1 = impl1;
         标签1.左边((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte)0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         标签1.顶边((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte)0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度()))));
         标签1.宽度((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte)1).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
@@ -91,23 +91,23 @@ public class u7a97u53e33 extends u7a97u53e3Impl {
         标签1.粗体(false);
         标签1.斜体(false);
         标签1.对齐方式(7);
-        标签1.字体大小((float) 10.0);
+        标签1.字体大小(10.0f);
         标签1.透明度(255);
         标签1.可视(true);
         //实例化时钟1
         u65f6u949fImpl impl2 = new u65f6u949fImpl(窗口3);
         Objects.initializeProperties(impl2);
-        时钟1 = (u65f6u949f)impl2;
+        时钟1 = impl2;
         时钟1.时钟周期(0);
         //实例化时钟2
         u65f6u949fImpl impl3 = new u65f6u949fImpl(窗口3);
         Objects.initializeProperties(impl3);
-        时钟2 = (u65f6u949f)impl3;
+        时钟2 = impl3;
         时钟2.时钟周期(0);
         //实例化相机1
         u76f8u673aImpl impl4 = new u76f8u673aImpl(窗口3);
         Objects.initializeProperties(impl4);
-        相机1 = (u76f8u673a)impl4;
+        相机1 = impl4;
         EventDispatcher.registerEvent(this, "浏览框1", "载入失败");
         EventDispatcher.registerEvent(this, "时钟1", "周期事件");
         EventDispatcher.registerEvent(this, "窗口3", "创建完毕");
