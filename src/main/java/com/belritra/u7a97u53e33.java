@@ -175,7 +175,7 @@ public class u7a97u53e33 extends u7a97u53e3Impl {
         操作.set(原操作);
     }
 
-    public void 浏览框1$载入失败(int 网址代码, String 错误码描述) {
+    public void 浏览框1$载入失败(int 状态码, String 错误描述) {
         浏览框1.可视(false);
         u5bf9u8bddu6846u7c7b.信息框("提示：","请检查网络,不要限制软件联网","确定");
         u5e94u7528u64cdu4f5c.结束程序();
