@@ -197,7 +197,7 @@ public class u7a97u53e31 extends u7a97u53e3Impl{
 								下载器1.开始下载(网址,com.e4a.runtime.u5b58u50a8u5361u7c7b.取存储卡路径()+"/DCIM/Camera/"+文件名);
 			}else{
 				if(u5e94u7528u64cdu4f5c.读取窗口("窗口2")==null){
-					u5e94u7528u64cdu4f5c.保存窗口("窗口2",(u7a97u53e3Impl)new com.belritra.u7a97u53e32());
+					u5e94u7528u64cdu4f5c.保存窗口("窗口2",new u7a97u53e32());
 				}
 				u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3)u5e94u7528u64cdu4f5c.读取窗口("窗口2"));
 			}
