@@ -1,5 +1,6 @@
 package com.belritra;
 
+import android.graphics.Color;
 import com.e4a.runtime.Objects;
 import com.e4a.runtime.annotations.SimpleDataElement;
 import com.e4a.runtime.annotations.SimpleObject;
@@ -24,7 +25,7 @@ public class u7a97u53e32 extends u7a97u53e3Impl{
     public void $define(){
 		窗口2 = this;
 		窗口2.标题("");
-		窗口2.背景颜色(-1);
+		窗口2.背景颜色(Color.WHITE);
 		窗口2.布局(com.e4a.runtime.variants.IntegerVariant.getIntegerVariant(4));
 		窗口2.显示方式(1);
 		窗口2.可否滚动(false);
@@ -33,7 +34,7 @@ public class u7a97u53e32 extends u7a97u53e3Impl{
 		标签1.宽度(com.e4a.runtime.u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度());
 		标签1.高度(com.e4a.runtime.u7cfbu7edfu76f8u5173u7c7b.取屏幕高度());
 		标签1.标题("保存图片需要先注册软件");
-		标签1.字体颜色(-16777216);
+		标签1.字体颜色(Color.BLACK);
 		标签1.对齐方式(7);
 		标签1.字体大小(12.0f);
 		标签1.可视(true);
